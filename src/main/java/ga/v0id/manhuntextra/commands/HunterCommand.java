@@ -1,0 +1,62 @@
+package ga.v0id.manhuntextra.commands;
+
+import ga.v0id.manhuntextra.Main;
+
+import java.util.ArrayList;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles /hunter list, /hunter add <name> and /hunter remove <name>.
+ */
+public class HunterCommand implements CommandExecutor {
+    @Override
+    public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
+        Object[] players = commandSender.getServer().getOnlinePlayers().toArray();
+        ArrayList<Player> targets = new ArrayList<>();
+        for (Object obj : players) {
+            Player player = (Player)obj;
+            // Returning false makes the server show the command's usage text.
+            if (args.length == 0) {
+                return false;
+            }
+            if (args[0].equals("list")) {
+                Main.instance.teamHandler.getHunters().forEach(hunter ->
+                        commandSender.sendMessage(hunter.getName())
+                );
+                return true;
+            }
+            if (args.length < 2) {
+                return false;
+            }
+            // The name match is exact and case-sensitive.
+            if (player.getName().equals(args[1])) {
+                targets.add(player);
+            }
+        }
+        if (targets.isEmpty()) {
+            commandSender.sendMessage("No player found with the name " + args[1]);
+            return true;
+        }
+        // Any other first argument matches no case, so the command returns true and sends no
+        // message.
+        switch (args [0]) {
+            case "add":
+                // The sender must be a player, because it is cast to receive the team messages.
+                targets.forEach(target ->
+                        Main.instance.teamHandler.addHunter(target, (Player)commandSender)
+                );
+                break;
+            case "remove":
+                targets.forEach(target ->
+                        Main.instance.teamHandler.removeHunter(target, (Player)commandSender)
+                );
+                break;
+        }
+        return true;
+    }
+}
