@@ -4,6 +4,7 @@ import ga.v0id.manhuntextra.commands.HunterCommand;
 import ga.v0id.manhuntextra.commands.RunnerCommand;
 import ga.v0id.manhuntextra.commands.TabCompletionHandeler;
 import ga.v0id.manhuntextra.commands.TrackerCommand;
+import ga.v0id.manhuntextra.events.PlayerDeathListener;
 import ga.v0id.manhuntextra.events.PlayerInteractListener;
 import ga.v0id.manhuntextra.events.PlayerMoveListener;
 import ga.v0id.manhuntextra.misc.PlayerTrackHandler;
@@ -30,6 +31,7 @@ public final class Main extends JavaPlugin {
         trackHandler = new PlayerTrackHandler();
         getServer().getPluginManager().registerEvents(new PlayerMoveListener(), this);
         getServer().getPluginManager().registerEvents(new PlayerInteractListener(), this);
+        getServer().getPluginManager().registerEvents(new PlayerDeathListener(), this);
         getCommand("hunter").setExecutor(new HunterCommand());
         getCommand("hunter").setTabCompleter(new TabCompletionHandeler());
         getCommand("runner").setExecutor(new RunnerCommand());

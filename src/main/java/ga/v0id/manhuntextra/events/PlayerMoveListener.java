@@ -16,11 +16,11 @@ public class PlayerMoveListener implements Listener {
     public void onPlayerMove(PlayerMoveEvent event) {
         if (Main.instance.teamHandler.isRunner(event.getPlayer())) {
             for (Player player : Main.instance.teamHandler.getHunters()) {
-                // A hunter with no chosen target points at the moving runner. The loop then stops,
-                // so hunters later in the list are not updated on this move.
+                // A hunter with no chosen target points at the moving runner, and the loop goes on
+                // to the next hunter.
                 if (!Main.instance.trackHandler.contains(player)) {
                     player.setCompassTarget(event.getPlayer().getLocation());
-                    break;
+                    continue;
                 }
                 player.setCompassTarget(Main.instance.trackHandler.getTrackedPlayer(player).getLocation());
             }
