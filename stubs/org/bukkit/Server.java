@@ -15,6 +15,7 @@ import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -32,6 +33,17 @@ public class Server {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final Map<String, Command> commands = new HashMap<>();
     private final PluginManager pluginManager = new PluginManager();
+    private final CommandSender console = new CommandSender() {
+        @Override
+        public Server getServer() {
+            return Server.this;
+        }
+
+        @Override
+        public void sendMessage(String message) {
+            print("[console] " + message);
+        }
+    };
 
     public Server(PrintStream out) {
         this.out = out;
@@ -67,10 +79,15 @@ public class Server {
             return;
         }
         Player player = players.get(words[0]);
+        CommandSender sender = words[0].equals("console") ? console : player;
         String action = words.length > 1 ? words[1] : "";
         Command command = words.length > 2 ? commands.get(words[2].substring(1)) : null;
-        if (player == null) {
+        if (sender == null) {
             print("Unknown player: " + words[0]);
+        } else if (action.startsWith("/") && commands.containsKey(action.substring(1))) {
+            commands.get(action.substring(1)).execute(sender, action.substring(1), Arrays.copyOfRange(words, 2, words.length));
+        } else if (player == null) {
+            print("The console only types commands.");
         } else if (action.equals("use")) {
             pluginManager.callEvent(new PlayerInteractEvent(player, player.getInventory().getItemInMainHand()));
         } else if (action.equals("move")) {
@@ -86,8 +103,6 @@ public class Server {
             }
         } else if (action.equals("tab") && command != null) {
             print("[" + words[0] + " tab] " + command.tabComplete(player, words[2].substring(1), Arrays.copyOfRange(words, 3, words.length)));
-        } else if (action.startsWith("/") && commands.containsKey(action.substring(1))) {
-            commands.get(action.substring(1)).execute(player, action.substring(1), Arrays.copyOfRange(words, 2, words.length));
         } else {
             print("Unknown command: " + String.join(" ", Arrays.copyOfRange(words, 1, words.length)));
         }
