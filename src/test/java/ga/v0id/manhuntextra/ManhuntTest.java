@@ -25,14 +25,18 @@ class ManhuntTest {
 
     @Test
     void hunterAddListRemove() throws Exception {
-        assertEquals(List.of("[Alice] Added Bob to the hunter team.", "[Alice] Bob", "[Alice] Removed Bob from the hunter team."),
-                play("join Alice", "join Bob", "Alice /hunter add Bob", "Alice /hunter list", "Alice /hunter remove Bob", "Alice /hunter list"));
+        assertEquals(List.of("[Alice] Added Bob to the hunter team.", "[Alice] Bob", "[Alice] Removed Bob from the hunter team.",
+                "[console] Added Bob to the hunter team.", "[console] Removed Bob from the hunter team."),
+                play("join Alice", "join Bob", "Alice /hunter add Bob", "Alice /hunter list", "Alice /hunter remove Bob", "Alice /hunter list",
+                        "console /hunter add Bob", "console /hunter remove Bob"));
     }
 
     @Test
     void runnerAddListRemove() throws Exception {
-        assertEquals(List.of("[Alice] Added Bob to the runner team.", "[Alice] Bob", "[Alice] Removed Bob from the runner team."),
-                play("join Alice", "join Bob", "Alice /runner add Bob", "Alice /runner list", "Alice /runner remove Bob", "Alice /runner list"));
+        assertEquals(List.of("[Alice] Added Bob to the runner team.", "[Alice] Bob", "[Alice] Removed Bob from the runner team.",
+                "[console] Added Bob to the runner team.", "[console] Removed Bob from the runner team."),
+                play("join Alice", "join Bob", "Alice /runner add Bob", "Alice /runner list", "Alice /runner remove Bob", "Alice /runner list",
+                        "console /runner add Bob", "console /runner remove Bob"));
     }
 
     @Test
@@ -44,14 +48,16 @@ class ManhuntTest {
     @Test
     void trackerGivesTrackingCompass() throws Exception {
         assertEquals(List.of("[Alice look] at 0.0 0.0 0.0, compass target null",
-                "[Alice look] 1 COMPASS, name: Tracking Compass, lore: [Right click to change the Hunter you are Tracking]"),
-                play("join Alice", "Alice /tracker", "Alice look"));
+                "[Alice look] 1 COMPASS, name: Tracking Compass, lore: [Right click to change the Hunter you are Tracking]",
+                "[console] Only a player can be given a compass."),
+                play("join Alice", "Alice /tracker", "Alice look", "console /tracker"));
     }
 
     @Test
     void compassCyclesThroughRunnersInJoinOrder() throws Exception {
-        List<String> out = play("join Alice", "join Bob", "join Carol", "Alice /runner add Bob", "Alice /runner add Carol",
-                "Alice /hunter add Alice", "Alice /tracker", "Alice use", "Alice use", "Alice use");
+        List<String> out = play("join Alice", "join Bob", "join Carol", "Alice /hunter add Alice", "Alice /tracker", "Alice use",
+                "Alice /runner add Bob", "Alice /runner add Carol", "Alice use", "Alice use", "Alice use");
+        assertTrue(out.stream().noneMatch(line -> line.startsWith("Error")), "a compass used before any runner is added does nothing");
         assertEquals(List.of("Bob", "Bob", "Carol", "Bob"), out.stream()
                 .filter(line -> line.startsWith("[Alice action bar] Now tracking: ")).map(line -> line.substring(33)).toList());
     }

@@ -18,21 +18,21 @@ public class HunterCommand implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
         Object[] players = commandSender.getServer().getOnlinePlayers().toArray();
         ArrayList<Player> targets = new ArrayList<>();
+        // Returning false makes the server show the command's usage text.
+        if (args.length == 0) {
+            return false;
+        }
+        if (args[0].equals("list")) {
+            Main.instance.teamHandler.getHunters().forEach(hunter ->
+                    commandSender.sendMessage(hunter.getName())
+            );
+            return true;
+        }
+        if (args.length < 2) {
+            return false;
+        }
         for (Object obj : players) {
             Player player = (Player)obj;
-            // Returning false makes the server show the command's usage text.
-            if (args.length == 0) {
-                return false;
-            }
-            if (args[0].equals("list")) {
-                Main.instance.teamHandler.getHunters().forEach(hunter ->
-                        commandSender.sendMessage(hunter.getName())
-                );
-                return true;
-            }
-            if (args.length < 2) {
-                return false;
-            }
             // The name match is exact and case-sensitive.
             if (player.getName().equals(args[1])) {
                 targets.add(player);
@@ -46,14 +46,13 @@ public class HunterCommand implements CommandExecutor {
         // message.
         switch (args [0]) {
             case "add":
-                // The sender must be a player, because it is cast to receive the team messages.
                 targets.forEach(target ->
-                        Main.instance.teamHandler.addHunter(target, (Player)commandSender)
+                        Main.instance.teamHandler.addHunter(target, commandSender)
                 );
                 break;
             case "remove":
                 targets.forEach(target ->
-                        Main.instance.teamHandler.removeHunter(target, (Player)commandSender)
+                        Main.instance.teamHandler.removeHunter(target, commandSender)
                 );
                 break;
         }

@@ -18,21 +18,21 @@ public class RunnerCommand implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
         Object[] players = commandSender.getServer().getOnlinePlayers().toArray();
         ArrayList<Player> targets = new ArrayList<>();
+        // Returning false makes the server show the command's usage text.
+        if (args.length == 0) {
+            return false;
+        }
+        if (args[0].equals("list")) {
+            Main.instance.teamHandler.getRunners().forEach(runner ->
+                    commandSender.sendMessage(runner.getName())
+            );
+            return true;
+        }
+        if (args.length < 2) {
+            return false;
+        }
         for (Object obj : players) {
             Player player = (Player)obj;
-            // Returning false makes the server show the command's usage text.
-            if (args.length == 0) {
-                return false;
-            }
-            if (args[0].equals("list")) {
-                Main.instance.teamHandler.getRunners().forEach(runner ->
-                        commandSender.sendMessage(runner.getName())
-                );
-                return true;
-            }
-            if (args.length < 2) {
-                return false;
-            }
             // The name match is exact and case-sensitive.
             if (player.getName().equals(args[1])) {
                 targets.add(player);
@@ -46,14 +46,13 @@ public class RunnerCommand implements CommandExecutor {
         // message.
         switch (args [0]) {
             case "add":
-                // The sender must be a player, because it is cast to receive the team messages.
                 targets.forEach(target ->
-                        Main.instance.teamHandler.addRunner(target, (Player)commandSender)
+                        Main.instance.teamHandler.addRunner(target, commandSender)
                 );
                 break;
             case "remove":
                 targets.forEach(target ->
-                        Main.instance.teamHandler.removeRunner(target, (Player)commandSender)
+                        Main.instance.teamHandler.removeRunner(target, commandSender)
                 );
                 break;
         }

@@ -14,7 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public class TrackerCommand implements CommandExecutor {
     @Override
     public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
-        // The sender must be a player, because the compass goes into its inventory.
+        // Only a player has an inventory for the compass to go into.
+        if (!(commandSender instanceof Player)) {
+            commandSender.sendMessage("Only a player can be given a compass.");
+            return true;
+        }
         ((Player)commandSender).getInventory().addItem(new TrackingCompass());
         return true;
     }

@@ -32,10 +32,10 @@ public class PlayerInteractListener implements Listener {
             return;
         }
         if (event.getItem().getType().equals(Material.COMPASS)) {
-            if (teamHandler.isHunter(event.getPlayer())) {
+            // With no runners there is nobody to track, so the compass does nothing.
+            if (teamHandler.isHunter(event.getPlayer()) && !teamHandler.getRunners().isEmpty()) {
                 // First use: runner 0 is set here, then the code below sets index 0 again and
-                // raises the counter to 1. The runners list must hold at least one player, since
-                // get(0) throws on an empty list.
+                // raises the counter to 1.
                 if (!trackHandler.contains(event.getPlayer())) {
                     trackHandler.setTrackedPlayer(event.getPlayer(), teamHandler.getRunners().get(0));
                     event.getPlayer().sendActionBar(trackInfo.append(Component.text(teamHandler.getRunners().get(0).getName())));

@@ -4,6 +4,7 @@ import ga.v0id.manhuntextra.Main;
 
 import java.util.ArrayList;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
@@ -31,7 +32,7 @@ public class TeamHandler {
     public boolean isHunter(Player player) {
         return hunters.contains(player);
     }
-    public void addHunter(Player player, Player sender) {
+    public void addHunter(Player player, CommandSender sender) {
         if (!this.hunters.contains(player) && !this.runners.contains(player)) {
             sender.sendMessage("Added " + player.getName() + " to the hunter team.");
             hunters.add(player);
@@ -48,7 +49,7 @@ public class TeamHandler {
         return this.runners;
     }
 
-    public void removeRunner(Player player, Player sender) {
+    public void removeRunner(Player player, CommandSender sender) {
         if (this.runners.contains(player)) {
             this.runners.remove(player);
             sender.sendMessage("Removed " + player.getName() + " from the runner team.");
@@ -57,7 +58,7 @@ public class TeamHandler {
         }
     }
 
-    public void removeHunter(Player player, Player sender) {
+    public void removeHunter(Player player, CommandSender sender) {
         if (this.hunters.contains(player)) {
             // Only the list entry is removed. The hunter's target and counter stay in
             // PlayerTrackHandler.
@@ -68,7 +69,7 @@ public class TeamHandler {
         }
     }
 
-    public void addRunner(Player player, Player sender) {
+    public void addRunner(Player player, CommandSender sender) {
         if (!this.hunters.contains(player) && !this.runners.contains(player)) {
             // Runners are appended, so join order is the order in which hunters cycle through them
             // with the compass.
