@@ -25,7 +25,7 @@ public class PlayerInteractListener implements Listener {
 
         TeamHandler teamHandler = Main.instance.teamHandler;
 
-        TextComponent trackInfo = (Component.text("Now tracking: "));
+        TextComponent trackInfo = Component.text("Now tracking: ");
 
         // Interactions with an empty hand carry no item to check.
         if (!event.hasItem()) {

@@ -21,8 +21,8 @@ public class TrackingCompass extends ItemStack {
         this.setType(Material.COMPASS);
         this.setAmount(1);
         ItemMeta itemMeta = this.getItemMeta();
-        TextComponent displayName = (TextComponent)(net.kyori.adventure.text.Component.text("Tracking Compass").color(TextColor.color(0xFF00DC)));
-        TextComponent lore = (TextComponent)(net.kyori.adventure.text.Component.text("Right click to change the Hunter you are Tracking").color(TextColor.color(0xA30089)));
+        TextComponent displayName = Component.text("Tracking Compass").color(TextColor.color(0xFF00DC));
+        TextComponent lore = Component.text("Right click to change the Hunter you are Tracking").color(TextColor.color(0xA30089));
         List<Component> loreList = new ArrayList<>();
         loreList.add(lore);
         itemMeta.displayName(displayName);
