@@ -16,7 +16,6 @@ import org.jetbrains.annotations.NotNull;
 public class HunterCommand implements CommandExecutor {
     @Override
     public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
-        Object[] players = commandSender.getServer().getOnlinePlayers().toArray();
         ArrayList<Player> targets = new ArrayList<>();
         // Returning false makes the server show the command's usage text.
         if (args.length == 0) {
@@ -31,8 +30,7 @@ public class HunterCommand implements CommandExecutor {
         if (args.length < 2) {
             return false;
         }
-        for (Object obj : players) {
-            Player player = (Player)obj;
+        for (Player player : commandSender.getServer().getOnlinePlayers()) {
             // The name match is exact and case-sensitive.
             if (player.getName().equals(args[1])) {
                 targets.add(player);
